@@ -41,7 +41,7 @@ public final class AddUserIdentityUseCase extends UseCase {
             public void onFailure(GetSocialException error) {
                 // error code 101: the identity is in conflict, look up the other user
                 if (ErrorUtils.hasErrorCode(error, 101)) {
-                    AddUserIdentityUseCase.log.debug("AddUserIdentityUseCase let's fetch conflict user");
+                    log.debug("AddUserIdentityUseCase let's fetch conflict user");
                     fetchConflictUser(identity, callback);
                 } else {
                     callback.onFailure(error);
